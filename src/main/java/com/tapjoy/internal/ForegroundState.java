@@ -19,11 +19,11 @@ public final class ForegroundState {
     public final void dispatchState() {
         boolean foreground = !backgrounded;
         for (TrackedActivity trackedActivity : Collections.unmodifiableCollection(ActivityTracker.getInstance().trackedActivities)) {
-            ActivityHolder h = trackedActivity.holder;
+            ActivityHolder holder = trackedActivity.holder;
             // Holders whose reference has been cleared are skipped.
-            if (h.reference.get() != null) {
+            if (holder.reference.get() != null) {
                 String state = foreground ? "foregrounded" : "backgrounded";
-                ScriptDispatcher.getInstance().dispatch(h.getTarget(), "setState", state);
+                ScriptDispatcher.getInstance().dispatch(holder.getTarget(), "setState", state);
             }
         }
     }
